@@ -38,9 +38,9 @@ public class Okname {
 		else
 			o = new String(out);
 		// the last piece holds the unused rest of the output buffer
-		String k[] = o.split("\n");
-		for(int i = 0; i < k.length - 1; i++) {
-			response.add(k[i]);
+		String lines[] = o.split("\n");
+		for(int i = 0; i < lines.length - 1; i++) {
+			response.add(lines[i]);
 		}
 		return op;
 	}
